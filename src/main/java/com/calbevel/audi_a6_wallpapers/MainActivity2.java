@@ -312,7 +312,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // The store link is built from the runtime package name, so it follows whatever
             // package the app is built under.
             String message =
-                    "\"https://play.google.com/store/apps/details?id=" +getPackageName();
+                    "https://play.google.com/store/apps/details?id=" +getPackageName();
             i1.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             i1.putExtra(Intent.EXTRA_TEXT, message);
             startActivity(Intent.createChooser(i1,"shere Using"));
