@@ -50,9 +50,9 @@ public class MenuTest {
 
     /** The drawer slides only while it is drawn. */
     private static DrawerLayout settle(Activity activity) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 20; i++) {
-            activity.getWindow().getDecorView().draw(
-                    new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+            activity.getWindow().getDecorView().draw(canvas);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return activity.findViewById(R.id.drawer_layout);
