@@ -74,8 +74,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ConnectivityManager cm =
                 (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // This is read once, at creation. Null means there is no active network, and a non-null
-        // value is not checked for being connected. Later checks reuse this snapshot.
+        // Null means there is no active network, and a non-null value is not checked for being
+        // connected. Refresh reads it again.
         info = cm.getActiveNetworkInfo();
 
         if(info != null){
@@ -294,10 +294,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (id == R.id.action_search) {
 
             // Restarts the screen by finishing this instance and launching the same intent again.
-            // The code below still runs on the finishing instance, using the network snapshot
-            // taken when it was created.
+            // The code below still runs on the finishing instance, with the network as it is now.
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
 

@@ -42,8 +42,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     ProgressDialog dialog;
     private Toolbar toolbar;
     /**
-     * Network state is read once in onCreate and never refreshed, so the reload branch later
-     * checks that same snapshot.
+     * Network state, read in onCreate and again by the reload branch.
      */
     NetworkInfo info;
 
@@ -263,6 +262,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // Reload by restarting this activity
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info!=null){
                 getdata();
             }else{
