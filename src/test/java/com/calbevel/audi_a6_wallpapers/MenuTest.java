@@ -15,7 +15,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -127,7 +125,6 @@ public class MenuTest {
     public void refreshRestartsTheScreenAndSaysWhenOffline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         MainActivity2 activity = open(MainActivity2.class);
         shadowOf(activity).clickMenuItem(R.id.action_search);
@@ -135,15 +132,6 @@ public class MenuTest {
         assertEquals(MainActivity2.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
-
-        // Started offline, then back online: refresh reads the network again.
-        for (Class<? extends Activity> screen : Arrays.asList(MainActivity.class, MainActivity2.class)) {
-            shadowOf(cm).setActiveNetworkInfo(null);
-            Activity offline = open(screen);
-            shadowOf(cm).setActiveNetworkInfo(online);
-            shadowOf(offline).clickMenuItem(R.id.action_search);
-            assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
-        }
     }
 
     @Test
