@@ -188,7 +188,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // Must run after the list is filled and recyclerView is found, because the adapter is
         // built from this list and attached to that view.
         getdata();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Uses the local toolbar from setContentView's layout, which is also the one set as the
         // action bar.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -197,7 +197,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // Called after the listener is added so the hamburger icon matches the drawer's current
         // open or closed state.
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -217,7 +217,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -340,7 +340,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
 
         // Runs for every item, including ones that started another activity or opened a dialog.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
