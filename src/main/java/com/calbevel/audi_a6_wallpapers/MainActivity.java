@@ -230,10 +230,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * rebound. Scroll position may reset.
      */
     private void getdata() {
-        {
-            adapter=new CustomAdapter (list,this);
-            recyclerView.setAdapter(adapter);
-        }
+        adapter=new CustomAdapter (list,this);
+        recyclerView.setAdapter(adapter);
     }
 
 
