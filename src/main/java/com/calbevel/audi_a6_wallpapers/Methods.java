@@ -1,5 +1,7 @@
 package com.calbevel.audi_a6_wallpapers;
 
+import android.graphics.Color;
+
 /**
  * Picks the style resource that goes with the current Constant.color value.
  */
@@ -8,7 +10,7 @@ class Methods {
 		// Exact int match only. Any unlisted value, including 0, leaves Constant.theme as
 		// R.style.AppTheme. A new color needs both a case here and a style.
 		switch (Constant.color) {
-		case -16777216:
+		case Color.BLACK:
 			Constant.theme = R.style.AppTheme_black;
 			break;
 		case -12627531:
