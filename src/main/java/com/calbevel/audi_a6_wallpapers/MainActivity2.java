@@ -307,7 +307,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         {
             // Plain-text share. The chooser asks for a target app every time instead of using a
             // default.
-            Intent i1 = new Intent(android.content.Intent.ACTION_SEND);
+            Intent i1 = new Intent(Intent.ACTION_SEND);
             i1.setType("text/plain");
 
             // The store link is built from the runtime package name, so it follows whatever
